@@ -1,0 +1,8 @@
+// Stand-in for IntegratedServer, with one world.
+package net.minecraft;
+
+public record class_1132(class_5321 key, class_3218 world) {
+    public class_3218 method_3847(class_5321 key) {
+        return key.equals(this.key) ? world : null;
+    }
+}
