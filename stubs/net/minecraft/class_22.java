@@ -1,8 +1,7 @@
 // Stand-in for MapState.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_22 {
     public int field_116;

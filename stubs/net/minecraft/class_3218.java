@@ -1,8 +1,7 @@
 // Stand-in for ServerWorld.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_3218 {
     public final Map<class_9209, class_22> maps = new HashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for DrawContext.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();

@@ -17,6 +17,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_9209;
 import net.minecraft.class_9334;
 import net.minecraft.class_9779;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Client-only mod initializer for rendering the distance HUD.
@@ -83,7 +84,8 @@ public class TreasureBlockDistanceClient implements ClientModInitializer {
                 class_1132 server = class_310.method_1551().method_1576();
                 // When this is null, treasureFound stays false until a different map is held, so
                 // the HUD stays hidden.
-                if (server != null) {
+                // Read on the server's own thread.
+                if (server != null) CompletableFuture.runAsync(() -> {
 
                     class_3218 world = server.method_3847(client.field_1687.method_27983());
                     if (world != null) {
@@ -111,7 +113,7 @@ public class TreasureBlockDistanceClient implements ClientModInitializer {
                             }
                         }
                     }
-                }
+                }, server).join();
             }
 
             // Update distance (from player)

@@ -1,7 +1,7 @@
 package com.example.client;
 
 import static net.minecraft.client.main.Main.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.List;
 import net.minecraft.*;
@@ -21,7 +21,7 @@ public class TreasureBlockDistanceClientTest {
         assertDraws(null, null, 0, 0);
     }
 
-    // A frame must draw "<blocks> Blocks", or nothing for null.
+    // null: nothing is drawn.
     private static void assertDraws(Integer blocks, class_9209 map, double x, double z) {
         assertEquals(blocks == null ? List.of() : List.of(blocks + " Blocks at 133,45 FFFFFFFF shadow"), step(map, x, z));
     }
